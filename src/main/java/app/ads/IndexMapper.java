@@ -1,0 +1,8 @@
+package app.ads;
+
+/**
+ * Maps one int index to another.
+ */
+public interface IndexMapper {
+    int mapIndex(int index);
+}
