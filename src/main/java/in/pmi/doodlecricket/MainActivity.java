@@ -232,8 +232,8 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         // Destroy the AdView.
-        if (adView != null) {
-            adView.a();
+        if (mAdView != null) {
+            mAdView.a();
         }
         super.onDestroy();
     }
