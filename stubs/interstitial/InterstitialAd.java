@@ -9,6 +9,7 @@ import ads.AdRequest;
 
 public class InterstitialAd {
     public final String adUnitId;
+    public static InterstitialAdLoadCallback lastCallback;
     public Activity shownIn;
 
     InterstitialAd(String adUnitId) {
@@ -16,6 +17,7 @@ public class InterstitialAd {
     }
 
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
+        lastCallback = callback;
         if (adUnitId == null || adUnitId.isEmpty()) {
             callback.onAdFailedToLoad(new AdLoadError(1, "Invalid ad unit id"));
         } else {
