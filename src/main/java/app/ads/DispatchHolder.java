@@ -104,13 +104,11 @@ public final class DispatchHolder implements Factory, ih1 {
             extraBytes++;
         }
         // Clears the marker bit, so 0x41 0x02 decodes to (0x01 << 8) + 0x02 = 258.
-        int result = first & ~mask;
+        long result = first & ~mask;
 
         int h;
         extractorInput.E(((zp1) buf).a, 1, extraBytes, false);
         for (h = 0; h < extraBytes; h++) {
-            // Accumulates in an int, so values longer than four bytes overflow before widening to
-            // long.
             result = (result << 8) + (((zp1) buf).a[h + 1] & 0xFF);
         }
         // kind tracks the total bytes consumed: the length byte plus the extra bytes.

@@ -1,0 +1,5 @@
+package app.ads;
+
+/** One of the services a CompositeService is built from. */
+public class QueueService {
+}

@@ -1,0 +1,6 @@
+package app.ads;
+
+/** A job on one session. */
+public interface SessionCallable {
+    Object call();
+}

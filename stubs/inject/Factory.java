@@ -1,0 +1,5 @@
+// Stand-in for the injection library's generated factory.
+package inject;
+
+public interface Factory extends Provider {
+}
