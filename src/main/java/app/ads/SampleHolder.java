@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Holds the sample an extractor reads next.
+ */
+public class SampleHolder {
+}

@@ -1,0 +1,10 @@
+// Stand-in for an ads SDK callback chosen by its kind.
+package com.google.android.gms.internal.ads;
+
+public final class jf0 {
+    public final int a;
+
+    public jf0(int kind) {
+        this.a = kind;
+    }
+}
