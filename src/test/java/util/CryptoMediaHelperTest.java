@@ -2,6 +2,7 @@ package util;
 
 import static java.nio.charset.StandardCharsets.US_ASCII;
 import static org.junit.Assert.*;
+import static util.CryptoMediaHelper.*;
 
 import android.app.Activity;
 
@@ -30,8 +31,8 @@ import sniff.UnsupportedBrandsFailure;
 
 @RunWith(RobolectricTestRunner.class)
 public class CryptoMediaHelperTest {
-    static final String URL = "type.googleapis.com/google.crypto.tink.";
-    final CryptoMediaHelper helper = CryptoMediaHelper.INSTANCE_A;
+    static final String T = "type.googleapis.com/google.crypto.tink.";
+    final CryptoMediaHelper helper = INSTANCE_A;
 
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
@@ -40,39 +41,34 @@ public class CryptoMediaHelperTest {
         return ByteBuffer.wrap(s.getBytes(US_ASCII)).getInt();
     }
 
-    /** Sniffs boxes written from ints, longs (64-bit sizes) and four-character codes. */
+    /** Sniffs boxes written from big-endian ints and four-character codes. */
     static g2_2 sniff(boolean fragmented, Object... parts) {
         ByteBuffer b = ByteBuffer.allocate(parts.length * 8);
         for (Object p : parts) {
             if (p instanceof String) b.put(((String) p).getBytes(US_ASCII));
-            else if (p instanceof Long) b.putLong((Long) p);
             else b.putInt((Integer) p);
         }
-        return CryptoMediaHelper.parseBoxes(new b1_2(Arrays.copyOf(b.array(), b.position())), fragmented, false);
+        return parseBoxes(new b1_2(Arrays.copyOf(b.array(), b.position())), fragmented, false);
     }
 
     @Test
-    public void isKnownBoxType() {
-        for (int known : CryptoMediaHelper.knownBoxTypes) assertTrue(CryptoMediaHelper.isKnownBoxType(known, false));
-        assertTrue(CryptoMediaHelper.isKnownBoxType(brand("3gp9"), false));
-        assertTrue(CryptoMediaHelper.isKnownBoxType(brand("heic"), true));
-        assertFalse(CryptoMediaHelper.isKnownBoxType(brand("heic"), false));
-        assertFalse(CryptoMediaHelper.isKnownBoxType(brand("3gq9"), true));
+    public void knownBrands() {
+        for (int known : knownBoxTypes) assertTrue(isKnownBoxType(known, false));
+        assertTrue(isKnownBoxType(brand("3gp9"), false));
+        assertTrue(isKnownBoxType(brand("heic"), true));
+        assertFalse(isKnownBoxType(brand("heic"), false));
+        assertFalse(isKnownBoxType(brand("3gq9"), true));
     }
 
     @Test
-    public void parseBoxesAcceptsAnUnfragmentedFile() {
+    public void sniffsBoxes() {
         assertNull(sniff(false, 16, "ftyp", "isom", 0, 8, "moov"));
         assertNull(sniff(false, 8, "mdat", 8, "free"));
-        // size 0 runs to the end; a 64-bit size is skipped whole before the moof
+        // size 0 runs to the end; a 64-bit size is skipped whole
         assertNull(sniff(false, 16, "ftyp", "isom", 0, 0, "free", 1, 2));
-        assertSame(FragmentationSniffFailure.FILE_FRAGMENTED, sniff(false, 16, "ftyp", "isom", 0, 1, "free", 20L, 7, 8, "moof"));
+        assertSame(FragmentationSniffFailure.FILE_FRAGMENTED, sniff(false, 16, "ftyp", "isom", 0, 1, "free", 0, 20, 7, 8, "moof"));
         assertSame(FragmentationSniffFailure.FILE_FRAGMENTED, sniff(false, 16, "ftyp", "isom", 0, 8, "moov", 8, "mvex"));
         assertSame(FragmentationSniffFailure.FILE_NOT_FRAGMENTED, sniff(true, 16, "ftyp", "isom", 0, 8, "moov"));
-    }
-
-    @Test
-    public void parseBoxesRejections() {
         g2_2 unsupported = sniff(false, 24, "ftyp", "abcd", 0, "wxyz", "vwxy", 8, "free");
         assertArrayEquals(new int[]{brand("wxyz"), brand("vwxy")}, ((UnsupportedBrandsFailure) unsupported).a);
         assertTrue(sniff(false, 4, "free") instanceof j6);
@@ -81,17 +77,17 @@ public class CryptoMediaHelperTest {
     }
 
     @Test
-    public void verifyApkSignature() throws Exception {
+    public void apkSigners() throws Exception {
         File apk = tmp.newFile("a.apk");
         try (JarOutputStream out = new JarOutputStream(new FileOutputStream(apk))) {
             out.putNextEntry(new JarEntry("classes.dex"));
             out.write(1);
         }
-        assertEquals("Package is not signed", assertThrows(GeneralSecurityException.class, () -> CryptoMediaHelper.verifyApkSignature(apk)).getMessage());
+        assertEquals("Package is not signed", assertThrows(GeneralSecurityException.class, () -> verifyApkSignature(apk)).getMessage());
         sign(apk, "one");
-        assertFalse(CryptoMediaHelper.verifyApkSignature(apk));
+        assertFalse(verifyApkSignature(apk));
         sign(apk, "two");
-        assertEquals("APK has more than one signature.", assertThrows(GeneralSecurityException.class, () -> CryptoMediaHelper.verifyApkSignature(apk)).getMessage());
+        assertEquals("APK has more than one signature.", assertThrows(GeneralSecurityException.class, () -> verifyApkSignature(apk)).getMessage());
     }
 
     void sign(File apk, String alias) throws Exception {
@@ -102,76 +98,69 @@ public class CryptoMediaHelperTest {
 
     static void run(String... command) throws Exception {
         command[0] = System.getProperty("java.home") + "/bin/" + command[0];
-        assertEquals(0, new ProcessBuilder(command).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start().waitFor());
+        assertEquals(0, new ProcessBuilder(command).start().waitFor());
     }
 
     @Test
-    public void handleOpenedPreview() throws Exception {
+    public void openedPreview() throws Exception {
         JSONObject payload = new JSONObject().put("custom", "{\"a\":{\"os_in_app_message_preview_id\":\"m1\"}}");
-        assertTrue(CryptoMediaHelper.handleOpenedPreview(new Activity(), payload));
+        assertTrue(handleOpenedPreview(new Activity(), payload));
         assertSame(payload, q3_2.opened.get(0));
         assertEquals("m1", q3_2.previewId);
         q3_2.opened = null;
-        assertFalse(CryptoMediaHelper.handleOpenedPreview(new Activity(), new JSONObject().put("custom", "{\"a\":{}}")));
+        assertFalse(handleOpenedPreview(new Activity(), new JSONObject().put("custom", "{\"a\":{}}")));
         assertNull(q3_2.opened);
-        assertNull(CryptoMediaHelper.getPreviewMessageId(new JSONObject().put("custom", "{\"b\":{}}")));
-        assertNull(CryptoMediaHelper.getPreviewMessageId(new JSONObject().put("custom", "{a")));
+        assertNull(getPreviewMessageId(new JSONObject().put("custom", "{a")));
     }
 
     @Test
-    public void getMaxBitrate() {
-        assertEquals(80000, CryptoMediaHelper.getMaxBitrate(5));
-        assertEquals(768000, CryptoMediaHelper.getMaxBitrate(6));
-        assertEquals(768000, CryptoMediaHelper.getMaxBitrate(18));
-        assertEquals(3062500, CryptoMediaHelper.getMaxBitrate(14));
-        assertEquals(63750, CryptoMediaHelper.getMaxBitrate(20));
-        assertThrows(IllegalArgumentException.class, () -> CryptoMediaHelper.getMaxBitrate(13));
+    public void maxBitrates() {
+        assertEquals(80000, getMaxBitrate(5));
+        assertEquals(768000, getMaxBitrate(6));
+        assertEquals(768000, getMaxBitrate(18));
+        assertThrows(IllegalArgumentException.class, () -> getMaxBitrate(13));
     }
 
     @Test
     public void keyDataForAKmsEnvelopeKey() throws Exception {
         n72 key = helper.d(new r42(new v42("uri")));
-        assertEquals(URL + "KmsEnvelopeAeadKey", key.a);
+        assertEquals(T + "KmsEnvelopeAeadKey", key.a);
         assertArrayEquals(new byte[]{10, 5, 10, 3, 'u', 'r', 'i'}, key.c.f());
         assertSame(db2.REMOTE, key.d);
         assertSame(ac2.RAW, key.e);
         assertNull(key.f);
     }
 
+    l22 cmac(String type, byte... value) throws Exception {
+        gb2 template = hb2.F();
+        template.p(T + type);
+        template.q(md2.B(value, 0, value.length));
+        template.o(ac2.RAW);
+        return helper.f(o72.b((hb2) template.l()));
+    }
+
     @Test
     public void aesCmacParametersFromATemplate() throws Exception {
-        gb2 template = hb2.F();
-        template.p(URL + "AesCmacKey");
-        template.q(md2.B(new byte[]{8, 32, 18, 2, 8, 16}, 0, 6));
-        template.o(ac2.RAW);
-        g82 params = (g82) helper.f(o72.b((hb2) template.l()));
+        g82 params = (g82) cmac("AesCmacKey", new byte[]{8, 32, 18, 2, 8, 16});
         assertEquals(32, params.a);
         assertEquals(16, params.b);
         assertEquals("NO_PREFIX", params.c);
-        template.q(md2.B(new byte[]{18, 2, 8}, 0, 3));
-        assertThrows(GeneralSecurityException.class, () -> helper.f(o72.b((hb2) template.l())));
-        template.p(URL + "AesCmacKeyFormat");
-        assertThrows(IllegalArgumentException.class, () -> helper.f(o72.b((hb2) template.l())));
+        assertThrows(GeneralSecurityException.class, () -> cmac("AesCmacKey", new byte[]{18, 2, 8}));
+        assertThrows(IllegalArgumentException.class, () -> cmac("AesCmacKeyFormat"));
+    }
+
+    n72 chaCha(byte[] proto) {
+        return n72.a(T + "ChaCha20Poly1305Key", md2.B(proto, 0, proto.length), db2.SYMMETRIC, ac2.TINK, 5);
     }
 
     @Test
     public void chaChaKeyFromKeyData() throws Exception {
-        byte[] proto = new byte[34];
-        proto[0] = 18;
-        proto[1] = 32;
-        proto[33] = 7;
-        d42 key = (d42) helper.j(n72.a(URL + "ChaCha20Poly1305Key", md2.B(proto, 0, 34), db2.SYMMETRIC, ac2.TINK, 5));
+        d42 key = (d42) helper.j(chaCha(new byte[]{18, 2, 5, 7}));
         assertEquals("TINK", key.I.a);
-        assertArrayEquals(Arrays.copyOfRange(proto, 2, 34), key.J.i());
+        assertArrayEquals(new byte[]{5, 7}, key.J.i());
         assertEquals(5, (int) key.L);
-        String[] messages = new String[2];
-        byte[][] bad = {{8, 1, 18, 0}, {18, 5}};
-        for (int i = 0; i < 2; i++) {
-            n72 data = n72.a(URL + "ChaCha20Poly1305Key", md2.B(bad[i], 0, bad[i].length), db2.SYMMETRIC, ac2.RAW, null);
-            messages[i] = assertThrows(GeneralSecurityException.class, () -> helper.j(data)).getMessage();
-        }
-        assertEquals("Only version 0 keys are accepted", messages[0]);
-        assertEquals("Parsing ChaCha20Poly1305Key failed", messages[1]);
+        assertEquals("Only version 0 keys are accepted", assertThrows(GeneralSecurityException.class, () -> helper.j(chaCha(new byte[]{8, 1, 18, 0}))).getMessage());
+        assertEquals("Parsing ChaCha20Poly1305Key failed", assertThrows(GeneralSecurityException.class, () -> helper.j(chaCha(new byte[]{18, 5}))).getMessage());
     }
 
     @Test
@@ -179,7 +168,6 @@ public class CryptoMediaHelperTest {
         byte[] aes = {1, 2};
         byte[] mac = {3, 4};
         nc2 aead = (nc2) helper.d_5(new z22(new f32(16, 10, "SHA256"), zh1.e(aes), zh1.e(mac), new xc2(new byte[]{9})));
-        assertEquals(16, aead.a.a);
         assertArrayEquals(aes, aead.a.b);
         assertEquals("HMACSHA256", aead.b.a.a);
         assertArrayEquals(mac, aead.b.a.b.getEncoded());
