@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's AES-CTR-HMAC AEAD parameters: IV size, tag size and HMAC hash.
+// Stand-in for the ads SDK's encrypt-then-authenticate AEAD parameters: IV size, tag size and HMAC hash.
 package com.google.android.gms.internal.ads;
 
 public final class f32 extends l22 {

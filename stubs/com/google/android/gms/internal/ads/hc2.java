@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's AES-CTR cipher: IV size and key.
+// Stand-in for the ads SDK's cipher part of an encrypt-then-authenticate AEAD: IV size and key.
 package com.google.android.gms.internal.ads;
 
 public final class hc2 {

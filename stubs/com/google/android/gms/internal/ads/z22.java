@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's AES-CTR-HMAC AEAD key: parameters, AES key, HMAC key and output prefix.
+// Stand-in for the ads SDK's encrypt-then-authenticate AEAD key: parameters, cipher key, HMAC key and output prefix.
 package com.google.android.gms.internal.ads;
 
 public class z22 extends c1_2 {
