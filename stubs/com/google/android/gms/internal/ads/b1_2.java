@@ -18,4 +18,24 @@ public final class b1_2 implements m1_2 {
         position += length;
         return true;
     }
+
+    @Override
+    public void B(byte[] target, int offset, int length) {
+        E(target, offset, length, false);
+    }
+
+    @Override
+    public void x(int length) {
+        position += length;
+    }
+
+    @Override
+    public long e() {
+        return position;
+    }
+
+    @Override
+    public long i() {
+        return data.length;
+    }
 }
