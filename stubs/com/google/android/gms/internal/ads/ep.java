@@ -5,6 +5,7 @@ import android.content.Context;
 
 public final class ep {
     public static final ep S9 = new ep(Boolean.TRUE);
+    public static final ep Ia = new ep(Boolean.FALSE);
 
     public static Context context;
 

@@ -1,0 +1,19 @@
+package availability;
+
+import android.os.IBinder;
+
+/**
+ * Proxy for an account accessor in another process: carries its binder.
+ */
+public final class b1_2 implements g3.h {
+    private final IBinder binder;
+
+    public b1_2(IBinder binder) {
+        this.binder = binder;
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return binder;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Play services account accessor interface.
+package g3;
+
+import android.os.IInterface;
+
+public interface h extends IInterface {
+    class a_2 {
+        public static int h;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the sign-in client builder.
+package x3;
+
+public class b_2 {
+}
