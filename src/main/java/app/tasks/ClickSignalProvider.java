@@ -34,12 +34,8 @@ public final class ClickSignalProvider {
         this.engineFunctions = engineFunctions;
     }
 
-    /** Runs the named engine function on the executor; its future fails when there is no such function. */
+    /** Runs the named engine function on the executor; the future fails if there is none. */
     public a_2 getEngineFunction(String name) {
-        Callable<Object> function = engineFunctions.get(name);
-        if (function == null) {
-            return new com.google.android.gms.internal.ads.c12(new IllegalArgumentException("No engine function " + name));
-        }
-        return b12.n(function, executor);
+        return b12.n(engineFunctions.get(name), executor);
     }
 }
