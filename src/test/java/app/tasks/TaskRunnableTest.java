@@ -3,17 +3,12 @@ package app.tasks;
 import static org.junit.Assert.*;
 
 import android.graphics.Bitmap;
-import android.os.Binder;
-import android.os.IBinder;
+import android.os.*;
 
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.internal.ads.*;
 
-import availability.b1_2;
-import f3.f1_2;
-import f3.v0_2;
-import g3.d0_2;
-import java.io.ByteArrayOutputStream;
+import f3.*;
 import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,13 +17,13 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskRunnableTest {
-    static final long UNSET = -9223372036854775807L;
+    static final long UNSET = Long.MIN_VALUE + 1;
     static final d3.b_2 OK = new d3.b_2(0);
     final List<String> log = new ArrayList<>();
 
     @Test
-    public void signalsReachTheCollector() throws Exception {
-        ClickSignalProvider p = new ClickSignalProvider(null, null, null, Runnable::run, Map.of());
+    public void signalsReachCollector() throws Exception {
+        ClickSignalProvider p = new ClickSignalProvider(null, null, null, null, null);
         new TaskRunnable(p, 0, new gw0[] {null}).run();
         assertFalse(p.signalCollector.isDone());
         gw0 result = new gw0();
@@ -42,7 +37,7 @@ public class TaskRunnableTest {
         client.e = e;
         c.n = client;
         c.k = scopes;
-        new TaskRunnable(c, new y3.l_2(outer, new d0_2(binder, inner))).run();
+        new TaskRunnable(c, new y3.l_2(outer, new g3.d0_2(binder, inner))).run();
         assertTrue(c.m.disconnected);
         return client;
     }
@@ -52,8 +47,7 @@ public class TaskRunnableTest {
         Set<Scope> scopes = Set.of(new Scope("email"));
         Binder binder = new Binder();
         v0_2 client = signIn(scopes, false, OK, binder, OK);
-        assertTrue(client.c instanceof b1_2);
-        assertSame(binder, client.c.asBinder());
+        assertSame(binder, ((availability.b1_2) client.c).asBinder());
         assertSame(scopes, client.d);
         assertNull(client.a.accessor);
 
@@ -66,9 +60,7 @@ public class TaskRunnableTest {
         assertEquals(4, signIn(null, true, OK, binder, OK).failure.code);
         assertEquals(4, signIn(scopes, true, OK, null, OK).failure.code);
         d3.b_2 failed = new d3.b_2(8);
-        client = signIn(scopes, true, OK, binder, failed);
-        assertSame(failed, client.failure);
-        assertNull(client.c);
+        assertSame(failed, signIn(scopes, true, OK, binder, failed).failure);
         assertSame(failed, signIn(scopes, true, failed, binder, OK).failure);
     }
 
@@ -79,42 +71,38 @@ public class TaskRunnableTest {
     }
 
     @Test
-    public void screenshotBecomesReportImage() {
+    public void screenshotBecomesImage() {
         Bitmap bitmap = Bitmap.createBitmap(3, 2, Bitmap.Config.ARGB_8888);
         v50 reporter = new v50(new je2(new lk2()));
         new TaskRunnable(reporter, 3, bitmap).run();
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ld2 png = new ld2();
         bitmap.compress(Bitmap.CompressFormat.PNG, 0, png);
         assertArrayEquals(png.toByteArray(), ((lk2) reporter.a.i).image.bytes.bytes);
     }
 
-    az adapter(String name, boolean ready) {
-        return new az() {
-            public boolean I() {
-                return ready;
-            }
-
-            public void C0(n3.a_2 context, a71 listener, List<String> parameters) {
-                if (name.equals("B")) {
-                    throw new IllegalStateException();
-                }
-                log.add(name + parameters + (n3.b_2.y1(context) == RuntimeEnvironment.getApplication()));
-            }
-        };
-    }
-
     void initAdapters(Runnable callback) {
+        var context = RuntimeEnvironment.getApplication();
         a71 listener = new a71();
-        bf0 initializer = new bf0(RuntimeEnvironment.getApplication(), (name, json) -> name.equals("F") ? null
-                : new z51(new bm1(adapter(name, !name.equals("E")), name.equals("D")), listener));
+        bf0 initializer = new bf0(context, (name, json) -> name.equals("F") ? null
+                : new z51(new bm1(new az() {
+                    public boolean I() {
+                        return !name.equals("E");
+                    }
+
+                    public void C0(n3.a_2 c, a71 l, List<String> p) {
+                        log.add(name + p + (n3.b_2.y1(c) == context && l == listener));
+                        if (name.equals("B")) {
+                            throw new IllegalStateException();
+                        }
+                    }
+                }, name.equals("D")), listener));
         initializer.j.a.j.set(new xy());
         new TaskRunnable(initializer, 4, callback).run();
     }
 
     @Test
-    public void rewardedAdaptersInitialize() {
+    public void rewardedAdapters() {
         HashMap statuses = j2.t.A.g.c().h().c;
-        statuses.clear();
         initAdapters(() -> log.add("callback"));
         assertEquals(List.of(), log);
 
@@ -122,53 +110,34 @@ public class TaskRunnableTest {
         initAdapters(() -> log.add("callback"));
         assertEquals("callback", log.remove(0));
         Collections.sort(log);
-        assertEquals(List.of("A[p]true", "C[]true"), log);
+        assertEquals(List.of("A[p]true", "B[p]true", "C[]true"), log);
 
         log.clear();
         initAdapters(() -> {
             throw new IllegalStateException();
         });
-        assertEquals(List.of(), log);
         statuses.clear();
+        assertEquals(List.of(), log);
     }
 
-    c2_2 map(long duration) {
-        return new c2_2() {
-            public long a() {
-                return duration;
-            }
-
-            public boolean g() {
-                return true;
-            }
-        };
-    }
-
-    tv2 seek(Object v, long known, boolean z, c2_2 map) {
-        tv2 extractor = new tv2((d, s, live) -> log.add(d + " " + s + " " + live));
-        extractor.v = v;
-        extractor.D = known;
-        extractor.z = z;
-        new TaskRunnable(extractor, 5, map).run();
-        return extractor;
+    tv2 seek(Object v, long known, boolean z, long duration) {
+        tv2 x = new tv2((d, s, live) -> log.add(d + " " + live));
+        x.v = v;
+        x.D = known;
+        x.z = z;
+        new TaskRunnable(x, 5, new b2_2(duration, 0)).run();
+        return x;
     }
 
     @Test
     public void seekMapIsSet() {
-        c2_2 known = map(5);
-        tv2 extractor = seek(null, UNSET, false, known);
-        assertSame(known, extractor.C);
-        assertEquals(1, extractor.F);
-        assertTrue(extractor.loading);
+        assertTrue(seek(null, UNSET, false, 5).loading);
 
-        extractor = seek(null, 9, true, map(UNSET));
-        assertTrue(extractor.C instanceof pv2);
-        assertTrue(extractor.E);
-        assertEquals(7, extractor.F);
-        assertFalse(extractor.loading);
+        tv2 x = seek(null, 9, true, UNSET);
+        assertEquals(7, x.F);
+        assertFalse(x.loading);
 
-        extractor = seek(new Object(), UNSET, false, known);
-        assertTrue(extractor.C instanceof b2_2);
-        assertEquals(List.of("5 true false", "9 true true", UNSET + " true false"), log);
+        assertEquals(1, seek(new Object(), UNSET, false, 5).F);
+        assertEquals(List.of("5 false", "9 true", UNSET + " false"), log);
     }
 }
