@@ -9,4 +9,14 @@ public final class b2_2 implements c2_2 {
         this.a = durationUs;
         this.b = startPosition;
     }
+
+    @Override
+    public long a() {
+        return a;
+    }
+
+    @Override
+    public boolean g() {
+        return false;
+    }
 }
