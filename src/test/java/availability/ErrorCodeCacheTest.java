@@ -17,7 +17,7 @@ public class ErrorCodeCacheTest {
     ErrorCodeCache cache = new ErrorCodeCache(new ApiAvailability());
 
     void install(String name) {
-        PackageInfo p = new PackageInfo();
+        var p = new PackageInfo();
         p.packageName = name;
         Shadows.shadowOf(ctx.getPackageManager()).installPackage(p);
     }

@@ -23,8 +23,7 @@ public class ThemedResourcesTest {
         assertSame(light, ThemedResources.getColorStateList(ctx, tint));
         int plain = R.color.primary_text_default_material_light;
         assertEquals(0xde000000, ThemedResources.getColorStateList(ctx, plain).getDefaultColor());
-        assertNull(ResourcesCompat.colorStateCaches.get(
-                new ResourcesCompat.ColorStateListCacheKey(ctx.getResources(), ctx.getTheme())).get(plain));
+        for (var cached : ResourcesCompat.colorStateCaches.values()) assertNull(cached.get(plain));
         ctx.getTheme().applyStyle(R.style.ThemeOverlay_AppCompat_Dark, true);
         var dark = ThemedResources.getColorStateList(ctx, tint);
         assertNotEquals(light.getDefaultColor(), dark.getDefaultColor());
