@@ -1,7 +1,7 @@
 // Stand-in for the ads SDK's AES-CMAC parameters: key size, tag size and variant.
 package com.google.android.gms.internal.ads;
 
-public class g82 extends l22 {
+public class g82 extends l22 implements u22 {
     public final int a;
     public final int b;
     public final String c;
