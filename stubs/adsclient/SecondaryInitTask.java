@@ -3,19 +3,8 @@ package adsclient;
 
 import android.content.Context;
 
-public class SecondaryInitTask implements Runnable {
-    private final AdsSettingManager manager;
-    private final Context context;
-
+public class SecondaryInitTask extends BackgroundInitTask {
     public SecondaryInitTask(AdsSettingManager manager, Context context) {
-        this.manager = manager;
-        this.context = context;
-    }
-
-    @Override
-    public void run() {
-        synchronized (manager.settingLock) {
-            manager.startInitialization(context);
-        }
+        super(manager, context);
     }
 }
