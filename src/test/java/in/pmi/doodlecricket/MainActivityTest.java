@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import ads.AdLoadError;
 import adsclient.AdsSettingManager;
 import interstitial.InterstitialAd;
 
@@ -80,7 +79,7 @@ public class MainActivityTest {
         InterstitialAd ad = interstitial(activity);
         activity.ShowInterstitialAd();
         assertSame(activity, ad.shownIn);
-        InterstitialAd.lastCallback.onAdFailedToLoad(new AdLoadError(1, "failed"));
+        InterstitialAd.load(activity, "", null, InterstitialAd.lastCallback);
         assertNull(interstitial(activity));
         activity.ShowInterstitialAd();
     }
