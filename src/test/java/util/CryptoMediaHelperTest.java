@@ -67,6 +67,7 @@ public class CryptoMediaHelperTest {
         // size 0 runs to the end; a 64-bit size is skipped whole
         assertNull(sniff(false, 16, "ftyp", "isom", 0, 0, "free", 1, 2));
         assertSame(FragmentationSniffFailure.FILE_FRAGMENTED, sniff(false, 16, "ftyp", "isom", 0, 1, "free", 0, 20, 7, 8, "moof"));
+        assertNull(sniff(false, 16, "ftyp", "isom", 0, 1, "free", 1, 16, 8, "moof"));
         assertSame(FragmentationSniffFailure.FILE_FRAGMENTED, sniff(false, 16, "ftyp", "isom", 0, 8, "moov", 8, "mvex"));
         assertSame(FragmentationSniffFailure.FILE_NOT_FRAGMENTED, sniff(true, 16, "ftyp", "isom", 0, 8, "moov"));
         g2_2 unsupported = sniff(false, 24, "ftyp", "abcd", 0, "wxyz", "vwxy", 8, "free");
@@ -144,19 +145,19 @@ public class CryptoMediaHelperTest {
         g82 params = (g82) cmac("AesCmacKey", new byte[]{8, 32, 18, 2, 8, 16});
         assertEquals(32, params.a);
         assertEquals(16, params.b);
-        assertEquals("NO_PREFIX", params.c);
+        assertEquals("RAW", params.c);
         assertThrows(GeneralSecurityException.class, () -> cmac("AesCmacKey", new byte[]{18, 2, 8}));
         assertThrows(IllegalArgumentException.class, () -> cmac("AesCmacKeyFormat"));
     }
 
     n72 chaCha(byte[] proto) {
-        return n72.a(T + "ChaCha20Poly1305Key", md2.B(proto, 0, proto.length), db2.SYMMETRIC, ac2.TINK, 5);
+        return n72.a(T + "ChaCha20Poly1305Key", md2.B(proto, 0, proto.length), db2.SYMMETRIC, ac2.PREFIXED, 5);
     }
 
     @Test
     public void chaChaKeyFromKeyData() throws Exception {
         d42 key = (d42) helper.j(chaCha(new byte[]{18, 2, 5, 7}));
-        assertEquals("TINK", key.I.a);
+        assertEquals("PREFIXED", key.I.a);
         assertArrayEquals(new byte[]{5, 7}, key.J.i());
         assertEquals(5, (int) key.L);
         assertEquals("Only version 0 keys are accepted", assertThrows(GeneralSecurityException.class, () -> helper.j(chaCha(new byte[]{8, 1, 18, 0}))).getMessage());

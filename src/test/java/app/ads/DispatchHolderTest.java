@@ -36,6 +36,7 @@ public class DispatchHolderTest {
         ep.ka.value = true;
         holder.onOverlayEvent(new au1(8152, "t2"));
         ep.ka.value = false;
+        holder.onOverlayEvent(new au1(8154, ""));
         assertEquals("t1", reporter.token);
 
         reporter.payload = "p";

@@ -58,16 +58,16 @@ public class KeysetUtilsTest {
     }
 
     static l72 key(l72.Status status, int id) {
-        return new l72(status, ac2.TINK, id, "u");
+        return new l72(status, ac2.PREFIXED, id, "u");
     }
 
     @Test
     public void keysetListsEachKey() {
-        l72 primary = new l72(l72.Status.ENABLED, ac2.TINK, 1, "type.googleapis.com/google.crypto.k");
+        l72 primary = new l72(l72.Status.ENABLED, ac2.PREFIXED, 1, "type.googleapis.com/google.crypto.k");
         l72 other = new l72(l72.Status.DESTROYED, ac2.RAW, 2, "type.googleapis.com/o");
         j92 info = toKeyset(new m72(new TreeMap<>(Map.of("p", List.of(primary, other),
                 "q", List.of(key(l72.Status.DISABLED, 3)))), primary, "notes"));
-        assertEquals(List.of("b 1 k TINK", "d 2 type.googleapis.com/o RAW", "c 3 u TINK"),
+        assertEquals(List.of("b 1 k PREFIXED", "d 2 type.googleapis.com/o RAW", "c 3 u PREFIXED"),
                 info.b.stream().map(e -> e.a + " " + e.b + " " + e.c + " " + e.d).toList());
         assertEquals(List.of("notes", 1), List.of(info.a, info.c));
     }
@@ -85,9 +85,9 @@ public class KeysetUtilsTest {
     @Test
     public void chachaKeyRoundTrips() throws Exception {
         byte[] bytes = HexFormat.of().parseHex("07".repeat(32));
-        n72 serialized = K.d(d42.l("TINK", zh1.e(bytes), 5));
+        n72 serialized = K.d(d42.l("PREFIXED", zh1.e(bytes), 5));
         assertEquals("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key", serialized.a);
-        assertEquals(List.of(db2.SYMMETRIC, ac2.TINK, 5), List.of(serialized.d, serialized.e, serialized.f));
+        assertEquals(List.of(db2.SYMMETRIC, ac2.PREFIXED, 5), List.of(serialized.d, serialized.e, serialized.f));
         assertArrayEquals(bytes, ((d42) CASE_EIGHT_HELPER.j(serialized)).J.i());
     }
 
@@ -109,10 +109,10 @@ public class KeysetUtilsTest {
 
     @Test
     public void aesCmacParametersRoundTripAndKeySize() throws Exception {
-        g82 back = (g82) CASE_EIGHT_HELPER.f(K.i(new g82(32, 16, "NO_PREFIX")));
-        assertEquals(List.of(32, 16, "NO_PREFIX"), List.of(back.a, back.b, back.c));
+        g82 back = (g82) CASE_EIGHT_HELPER.f(K.i(new g82(32, 16, "RAW")));
+        assertEquals(List.of(32, 16, "RAW"), List.of(back.a, back.b, back.c));
         assertTrue(K.d_5(new b82(back)) instanceof b92);
-        assertThrows(GeneralSecurityException.class, () -> K.d_5(new b82(new g82(16, 16, "TINK"))));
+        assertThrows(GeneralSecurityException.class, () -> K.d_5(new b82(new g82(16, 16, "PREFIXED"))));
     }
 
     @Test

@@ -121,7 +121,7 @@ public class TaskRunnableTest {
     }
 
     tv2 seek(Object v, long known, boolean z, long duration) {
-        tv2 x = new tv2((d, s, live) -> log.add(d + " " + live));
+        tv2 x = new tv2((d, s, live) -> log.add(d + " " + s + " " + live));
         x.v = v;
         x.D = known;
         x.z = z;
@@ -138,6 +138,6 @@ public class TaskRunnableTest {
         assertFalse(x.loading);
 
         assertEquals(1, seek(new Object(), UNSET, false, 5).F);
-        assertEquals(List.of("5 false", "9 true", UNSET + " false"), log);
+        assertEquals(List.of("5 false false", "9 false true", UNSET + " false false"), log);
     }
 }

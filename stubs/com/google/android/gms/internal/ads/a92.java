@@ -4,12 +4,12 @@ package com.google.android.gms.internal.ads;
 public final class a92 {
     public static final a72 a_5 = new a72();
 
-    /** The variant of an output prefix type; RAW has no prefix. */
+    /** The variant of an output prefix type: its name. */
     public static String a(ac2 prefix) {
-        return prefix == ac2.RAW ? "NO_PREFIX" : prefix.name();
+        return prefix.name();
     }
 
     public static ac2 b(String variant) {
-        return variant.equals("NO_PREFIX") ? ac2.RAW : ac2.valueOf(variant);
+        return ac2.valueOf(variant);
     }
 }

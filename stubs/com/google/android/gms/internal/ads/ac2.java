@@ -2,8 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public enum ac2 {
-    TINK,
-    LEGACY,
-    RAW,
-    CRUNCHY
+    PREFIXED,
+    RAW
 }

@@ -12,7 +12,7 @@ public class s6 {
     public j92 a() throws GeneralSecurityException {
         ArrayList<i92> entries = (ArrayList<i92>) h;
         if (j != null && entries.stream().noneMatch(e -> e.b == j)) {
-            throw new GeneralSecurityException("primary key ID is not present in entries");
+            throw new GeneralSecurityException("the primary id names no entry");
         }
         h = null;
         return new j92(i, entries, j);
