@@ -6,22 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.webkit.WebView;
-import android.widget.ImageButton;
-import android.widget.ImageView;
+import android.widget.*;
 
 import com.google.android.gms.ads.AdView;
 import com.onesignal.q3_2;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,8 +26,8 @@ import interstitial.InterstitialAd;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private static InterstitialAd interstitial(MainActivity activity) throws Exception {
-        Field field = MainActivity.class.getDeclaredField("mInterstitialAd");
+    static InterstitialAd interstitial(MainActivity activity) throws Exception {
+        java.lang.reflect.Field field = MainActivity.class.getDeclaredField("mInterstitialAd");
         field.setAccessible(true);
         return (InterstitialAd) field.get(activity);
     }
