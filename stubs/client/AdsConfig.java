@@ -6,5 +6,5 @@ import adsclient.ClientRegistry;
 public final class AdsConfig {
     public static final AdsConfig INSTANCE = new AdsConfig();
 
-    public final ClientRegistry.Flags flags = new ClientRegistry.Flags();
+    public final ClientRegistry.Flags flags = ClientRegistry.instance.flags;
 }
