@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Looper;
 import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
@@ -55,6 +54,8 @@ public class MainActivity extends AppCompatActivity {
     private Runnable displayAd;
     ImageButton soundButton;
     boolean isPlay = true;
+    /** The alarm volume from before the last mute, or -1 before any mute. */
+    private int alarmVolume = -1;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -181,15 +182,16 @@ public class MainActivity extends AppCompatActivity {
     public void onBackPressed() {
         // A second press within the 2000 ms window exits.
         if (btnBack) {
+            pauseHandle.removeCallbacksAndMessages(null);
             super.onBackPressed();
             return;
         }
         this.btnBack = true;
         Toast.makeText(this, "press BACK again to exit", Toast.LENGTH_SHORT).show();
 
-        // Fires 2000 ms later whether or not Back was pressed again. It reopens the window, then
-        // shows the interstitial if one is loaded.
-        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+        // Fires 2000 ms later unless Back was pressed again or the activity was destroyed. It reopens
+        // the window, then shows the interstitial if one is loaded.
+        pauseHandle.postDelayed(new Runnable() {
             @Override
             public void run() {
                 btnBack = false;
@@ -202,16 +204,20 @@ public class MainActivity extends AppCompatActivity {
         // Looked up on every tap, not cached.
         soundButton = (ImageButton) findViewById(R.id.sound);
         // These calls change the device-wide stream volumes, not only this app's. When muting, the
-        // alarm stream is silenced as well as music.
+        // alarm stream is silenced as well as music; unmuting gives it back its volume.
         if(isPlay){
             final AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
             int amStreamMusicMaxVol = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
             audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, amStreamMusicMaxVol, 0);
+            if (alarmVolume >= 0) {
+                audioManager.setStreamVolume(AudioManager.STREAM_ALARM, alarmVolume, 0);
+            }
             soundButton.setImageDrawable(ContextCompat.DrawableAccess.getDrawable(
              this, R.drawable.ic_sound
             ));
         }else {
             final AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+            alarmVolume = audioManager.getStreamVolume(AudioManager.STREAM_ALARM);
             audioManager.setStreamVolume(AudioManager.STREAM_ALARM, 0, AudioManager.FLAG_REMOVE_SOUND_AND_VIBRATE);
             audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
             soundButton.setImageDrawable(ContextCompat.DrawableAccess.getDrawable(
@@ -235,6 +241,7 @@ public class MainActivity extends AppCompatActivity {
         if (mAdView != null) {
             mAdView.a();
         }
+        pauseHandle.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 

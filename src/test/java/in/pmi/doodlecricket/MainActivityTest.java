@@ -88,6 +88,8 @@ public class MainActivityTest {
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertNull(interstitial(activity).shownIn);
 
         MainActivity other = Robolectric.setupActivity(MainActivity.class);
         other.onBackPressed();
@@ -97,9 +99,10 @@ public class MainActivityTest {
     }
 
     @Test
-    public void soundTapsToggleMaximumAndMute() {
+    public void soundTapsToggleMaximumAndMuteAndGiveTheAlarmBack() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         AudioManager audio = activity.getSystemService(AudioManager.class);
+        audio.setStreamVolume(AudioManager.STREAM_ALARM, 5, 0);
         ImageButton sound = activity.findViewById(R.id.sound);
         sound.performClick();
         assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), audio.getStreamVolume(AudioManager.STREAM_MUSIC));
@@ -108,6 +111,8 @@ public class MainActivityTest {
         assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
         assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_ALARM));
         assertEquals(R.drawable.ic_mute, shadowOf(sound.getDrawable()).getCreatedFromResId());
+        sound.performClick();
+        assertEquals(5, audio.getStreamVolume(AudioManager.STREAM_ALARM));
     }
 
     @Test
@@ -130,10 +135,13 @@ public class MainActivityTest {
     }
 
     @Test
-    public void destroyDestroysTheLoadedBanner() {
+    public void destroyDestroysTheLoadedBanner() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         AdView banner = controller.get().findViewById(R.id.adView);
+        controller.get().onBackPressed();
         controller.destroy();
         assertTrue(banner.destroyed);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertNull(interstitial(controller.get()).shownIn);
     }
 }
