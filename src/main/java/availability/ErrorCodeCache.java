@@ -3,13 +3,14 @@ package availability;
 import android.content.Context;
 import android.util.SparseIntArray;
 
-import playservices.ApiAvailability;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class ErrorCodeCache {
 
     public final SparseIntArray errorCodes = new SparseIntArray();
 
-    public final ApiAvailability availability;
+    public final GoogleApiAvailabilityLight availability;
 
     /**
      * Returns 0 without any check when g() on the options is false. Otherwise results are cached
@@ -45,7 +46,7 @@ public final class ErrorCodeCache {
         // The index is -1 only when the scan found no higher key cached as 0, so only then does
         // the availability check run.
         if (index == -1) {
-            errCode = this.availability.checkAvailability(context, apiKey);
+            errCode = this.availability.isGooglePlayServicesAvailable(context, apiKey);
         } else {
             errCode = 0;
         }
@@ -54,7 +55,7 @@ public final class ErrorCodeCache {
         return errCode;
     }
 
-    public ErrorCodeCache(ApiAvailability googleApiAvailability) {
+    public ErrorCodeCache(GoogleApiAvailabilityLight googleApiAvailability) {
         Preconditions.checkNotNull(googleApiAvailability);
         this.availability = googleApiAvailability;
     }

@@ -5,16 +5,16 @@ import static org.junit.Assert.*;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
+import com.google.android.gms.common.*;
 import com.google.android.gms.common.api.a_2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import playservices.ApiAvailability;
 
 @RunWith(RobolectricTestRunner.class)
 public class ErrorCodeCacheTest {
     Context ctx = RuntimeEnvironment.getApplication();
-    ErrorCodeCache cache = new ErrorCodeCache(new ApiAvailability());
+    ErrorCodeCache cache = new ErrorCodeCache(GoogleApiAvailabilityLight.getInstance());
 
     void install(String name) {
         var p = new PackageInfo();

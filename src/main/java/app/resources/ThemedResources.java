@@ -11,15 +11,15 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.util.TypedValue;
 
-import rescompat.ColorStateListInflater;
-import rescompat.ResourcesCompat;
+import androidx.appcompat.widget.ResourceManagerInternal;
+import androidx.core.content.res.ColorStateListInflaterCompat;
 
-import widget.ResourceManager;
+import rescompat.ResourcesCompat;
 
 @SuppressLint({"RestrictedAPI"})
 public final class ThemedResources {
     public static Drawable getDrawable(Context context, int id) {
-        return ResourceManager.get().getDrawable(context, id);
+        return ResourceManagerInternal.get().getDrawable(context, id);
     }
 
 
@@ -62,7 +62,7 @@ public final class ThemedResources {
             if (value.type < TypedValue.TYPE_FIRST_COLOR_INT || value.type > TypedValue.TYPE_LAST_COLOR_INT) {
                 XmlResourceParser xml = resources.getXml(id);
                 try {
-                    inflated = ColorStateListInflater.createFromXml(resources, xml, theme);
+                    inflated = ColorStateListInflaterCompat.createFromXml(resources, xml, theme);
                 } catch (Exception e) {
                     Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e);
                 }

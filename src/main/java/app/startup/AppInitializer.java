@@ -2,15 +2,14 @@ package app.startup;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.os.Trace;
+
+import androidx.tracing.Trace;
 
 import in.pmi.doodlecricket.R;
 
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
-
-import tracing.Tracing;
 
 /**
  * Runs Initializer classes named in metadata once each, dependencies before dependents.
@@ -85,7 +84,7 @@ public final class AppInitializer {
     }
 
     public Object initializeComponent(Class<?> component, HashSet<Class<?>> initializing) {
-        boolean tracingEnabled = Tracing.isEnabled();
+        boolean tracingEnabled = Trace.isEnabled();
         try {
             if (tracingEnabled) {
                 Trace.beginSection(component.getSimpleName());

@@ -7,6 +7,7 @@ import android.os.IInterface;
 import android.util.Log;
 
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.a71;
 import com.google.android.gms.internal.ads.az;
 import com.google.android.gms.internal.ads.b12;
@@ -97,7 +98,7 @@ public final class TaskRunnable implements Runnable {
                     if (result.d()) {
                         g3.d0_2 resolveResponse = response.j;
                         // Called on the resolve response before its fields are read.
-                        g3.l_2.i(resolveResponse);
+                        Preconditions.checkNotNull(resolveResponse);
                         result = resolveResponse.j;
                         if (result.d()) {
                             e1_2 callback = coordinator.n;
@@ -184,7 +185,7 @@ public final class TaskRunnable implements Runnable {
                     Runnable onInitialized = (Runnable) this.second;
                     // Must be called on the main thread; the check is made before any adapter
                     // state is read.
-                    g3.l_2.d("Adapters must be initialized on the main thread.");
+                    Preconditions.checkMainThread("Adapters must be initialized on the main thread.");
                     HashMap adapterStatuses = j2.t.A.g.c().h().c;
                     // With no adapter status entries, nothing runs, including the callback.
                     if (!adapterStatuses.isEmpty()) {

@@ -14,6 +14,7 @@ import android.widget.ImageButton;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.ep;
@@ -30,7 +31,6 @@ import adsclient.InitializationCallback;
 import adsclient.SecondaryInitTask;
 import adsutil.AdExecutors;
 import adsutil.AdLog;
-import compat.ContextCompat;
 import interstitial.InterstitialAd;
 import interstitial.InterstitialAdLoadCallback;
 
@@ -212,7 +212,7 @@ public class MainActivity extends AppCompatActivity {
             if (alarmVolume >= 0) {
                 audioManager.setStreamVolume(AudioManager.STREAM_ALARM, alarmVolume, 0);
             }
-            soundButton.setImageDrawable(ContextCompat.DrawableAccess.getDrawable(
+            soundButton.setImageDrawable(ContextCompat.getDrawable(
              this, R.drawable.ic_sound
             ));
         }else {
@@ -220,7 +220,7 @@ public class MainActivity extends AppCompatActivity {
             alarmVolume = audioManager.getStreamVolume(AudioManager.STREAM_ALARM);
             audioManager.setStreamVolume(AudioManager.STREAM_ALARM, 0, AudioManager.FLAG_REMOVE_SOUND_AND_VIBRATE);
             audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
-            soundButton.setImageDrawable(ContextCompat.DrawableAccess.getDrawable(
+            soundButton.setImageDrawable(ContextCompat.getDrawable(
                     this, R.drawable.ic_mute
             ));
         }
