@@ -61,8 +61,6 @@ import coroutines.AsyncResult;
 import futures.CompleterFuture;
 import futures.FutureCompleter;
 import futures.ResolvableFuture;
-import platform.PlatformSupport;
-import runtime.NullChecks;
 import util.CryptoMediaHelper;
 import widget.HintProvider;
 
@@ -71,6 +69,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.internal.PlatformImplementationsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public class KeysetUtils implements com.google.android.gms.internal.ads.p1_2, hp0, EventCallback, gn1, g62, y62, f72, c72, tt2 {
     public static final CryptoMediaHelper CASE_EIGHT_HELPER = new CryptoMediaHelper(8);
@@ -280,11 +281,11 @@ public class KeysetUtils implements com.google.android.gms.internal.ads.p1_2, hp
     }
 
     public static final void addSuppressed(Throwable throwable, Throwable exception) {
-        NullChecks.checkParameter(throwable, "<this>");
-        NullChecks.checkParameter(exception, "exception");
+        Intrinsics.checkNotNullParameter(throwable, "<this>");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         // A throwable is never added as suppressed to itself.
         if (throwable != exception) {
-            PlatformSupport.IMPLEMENTATION.addSuppressed(throwable, exception);
+            PlatformImplementationsKt.IMPLEMENTATIONS.addSuppressed(throwable, exception);
         }
     }
 

@@ -1,8 +1,8 @@
 package app.random;
 
-import checks.NullChecks;
-
 import java.util.Random;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * {@link RandomProvider} whose {@link Random} is taken from its {@link RandomStorage}.
@@ -14,7 +14,7 @@ public final class ThreadRandom extends RandomProvider {
     public final Random getRandom() {
         // The storage must already hold a Random; the cast rejects any other type.
         Object value = storage.get();
-        NullChecks.checkNotNull(value, "implStorage.get()");
+        Intrinsics.checkNotNullExpressionValue(value, "implStorage.get()");
         return (Random)value;
     }
 }
