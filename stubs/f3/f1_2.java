@@ -6,8 +6,6 @@ import java.util.Set;
 import com.google.android.gms.common.api.Scope;
 
 public class f1_2 {
-    public static x3.b_2 o;
-
     public e1_2 n;
     public Set<Scope> k;
     public final Client m = new Client();

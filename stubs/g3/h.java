@@ -4,7 +4,4 @@ package g3;
 import android.os.IInterface;
 
 public interface h extends IInterface {
-    class a_2 {
-        public static int h;
-    }
 }

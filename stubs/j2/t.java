@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's singletons: utilities and the settings that hold the adapter statuses.
+// Stand-in for the ads SDK's singletons: the settings that hold the adapter statuses.
 package j2;
 
 import java.util.HashMap;
@@ -6,7 +6,6 @@ import java.util.HashMap;
 public final class t {
     public static final t A = new t();
 
-    public final n2.r1_2 c = new n2.r1_2();
     public final Store g = new Store();
 
     public static final class Store {

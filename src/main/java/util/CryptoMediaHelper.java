@@ -8,7 +8,6 @@ import android.os.Build;
 
 import providers.InstanceProvider;
 
-import com.google.android.gms.internal.ads.a72;
 import com.google.android.gms.internal.ads.a92;
 import com.google.android.gms.internal.ads.ac2;
 import com.google.android.gms.internal.ads.aj0;
@@ -19,7 +18,6 @@ import com.google.android.gms.internal.ads.d42;
 import com.google.android.gms.internal.ads.d62;
 import com.google.android.gms.internal.ads.db2;
 import com.google.android.gms.internal.ads.e82;
-import com.google.android.gms.internal.ads.f32;
 import com.google.android.gms.internal.ads.f72;
 import com.google.android.gms.internal.ads.g2_2;
 import com.google.android.gms.internal.ads.g62;
@@ -107,7 +105,6 @@ public class CryptoMediaHelper implements h7, vr2, InstanceProvider, hp0, Object
                 if (acceptHeic) {
                     known = true;
                 }
-                brand = 1751476579;
             }
             for (int boxType : knownBoxTypes) {
                 if (boxType == brand) {
@@ -246,7 +243,7 @@ public class CryptoMediaHelper implements h7, vr2, InstanceProvider, hp0, Object
                 foundGoodFileType |= atomType == 1835295092;
                 // Stops once this box would reach or pass the end of the search window, so its
                 // body is never read.
-                if (((bytesSearched + atomSize) - headerSize >= bytesToSearch ? 0 : 1) == 0) {
+                if ((bytesSearched + atomSize) - headerSize >= bytesToSearch) {
                     break;
                 }
                 int atomDataSize = (int) (atomSize - headerSize);
@@ -389,7 +386,6 @@ public class CryptoMediaHelper implements h7, vr2, InstanceProvider, hp0, Object
     @Override
     public n72 d(c1_2 keyProto) throws GeneralSecurityException {
         r42 key = (r42) keyProto;
-        a72 managerBase = v42.a;
 
         // The params are set on the builder before build. The resulting key data is tagged REMOTE,
         // with RAW output.
@@ -403,12 +399,9 @@ public class CryptoMediaHelper implements h7, vr2, InstanceProvider, hp0, Object
 
     @Override
     public l22 f(o72 keyTemplate) throws GeneralSecurityException {
-        a72 manager = a92.a_5;
         hb2 template = keyTemplate.b;
         p92 protoParams;
-        String typeUrl;
-
-        typeUrl = template.M();
+        String typeUrl = template.M();
         // The type URL is checked before the value is parsed, so a mismatch throws
         // IllegalArgumentException rather than GeneralSecurityException.
         if (!typeUrl.equals("type.googleapis.com/google.crypto.tink.AesCmacKey")) {
@@ -416,10 +409,6 @@ public class CryptoMediaHelper implements h7, vr2, InstanceProvider, hp0, Object
         }
 
         try {
-            // lets the checked parse exception be caught; the parser does not declare it
-            if (false) {
-                throw (ze2) null;
-            }
             protoParams = p92.I(template.L(), zd2.c);
         } catch (ze2 e) {
             throw new GeneralSecurityException("Parsing AesCmacParameters failed: ", e);
@@ -435,7 +424,6 @@ public class CryptoMediaHelper implements h7, vr2, InstanceProvider, hp0, Object
 
     @Override
     public c1_2 j(n72 key) throws GeneralSecurityException {
-        a72 manager = i42.a;
         String typeUrl = key.a;
         sa2 protoKey;
 
@@ -446,10 +434,6 @@ public class CryptoMediaHelper implements h7, vr2, InstanceProvider, hp0, Object
         }
 
         try {
-            // lets the checked parse exception be caught; the parser does not declare it
-            if (false) {
-                throw (ze2) null;
-            }
             protoKey = sa2.I(key.c, zd2.c);
 
             // Keys with any version other than 0 are refused before key material is used.
@@ -476,8 +460,6 @@ public class CryptoMediaHelper implements h7, vr2, InstanceProvider, hp0, Object
                 key.I.c,
                 ((xc2) key.J.i).b()
         );
-        f32 params = key.I;
-
         tc2 hmacKey = new tc2(
                 "HMAC".concat(String.valueOf(key.I.f)),
                 new SecretKeySpec(((xc2) key.K.i).b(), "HMAC")

@@ -7,8 +7,6 @@ import com.google.android.gms.internal.ads.au1;
 import com.google.android.gms.internal.ads.de0;
 import com.google.android.gms.internal.ads.ep;
 import com.google.android.gms.internal.ads.ih1;
-import com.google.android.gms.internal.ads.ol0;
-import com.google.android.gms.internal.ads.rn2;
 import com.google.android.gms.internal.ads.to2;
 import com.google.android.gms.internal.ads.zp1;
 
@@ -59,7 +57,7 @@ public final class DispatchHolder implements Factory, ih1 {
                     case 8160:
                     case 8161:
                     case 8162:
-                        HashMap<String, String> params = new HashMap<String, String>();
+                        HashMap<String, String> params = new HashMap<>();
                         // 8160 to 8162 share one callback; the event code itself is passed as the
                         // "error" parameter.
                         params.put("error", String.valueOf(event.a()));
@@ -84,10 +82,10 @@ public final class DispatchHolder implements Factory, ih1 {
     }
 
     public long readVarLong(com.google.android.gms.internal.ads.m1_2 input) {
-        Object buf = this.target;
+        zp1 buf = (zp1) target;
         com.google.android.gms.internal.ads.b1_2 extractorInput = (com.google.android.gms.internal.ads.b1_2) input;
-        extractorInput.E(((zp1) buf).a, 0, 1, false);
-        int first = ((zp1) buf).a[0] & 0xFF;
+        extractorInput.E(buf.a, 0, 1, false);
+        int first = buf.a[0] & 0xFF;
         // Reads one byte first; a zero first byte has no length marker bit, so Long.MIN_VALUE is
         // returned and kind is left unchanged.
         if (first == 0) {
@@ -106,10 +104,9 @@ public final class DispatchHolder implements Factory, ih1 {
         // Clears the marker bit, so 0x41 0x02 decodes to (0x01 << 8) + 0x02 = 258.
         long result = first & ~mask;
 
-        int h;
-        extractorInput.E(((zp1) buf).a, 1, extraBytes, false);
-        for (h = 0; h < extraBytes; h++) {
-            result = (result << 8) + (((zp1) buf).a[h + 1] & 0xFF);
+        extractorInput.E(buf.a, 1, extraBytes, false);
+        for (int h = 0; h < extraBytes; h++) {
+            result = (result << 8) + (buf.a[h + 1] & 0xFF);
         }
         // kind tracks the total bytes consumed: the length byte plus the extra bytes.
         kind += 1 + extraBytes;
@@ -120,8 +117,6 @@ public final class DispatchHolder implements Factory, ih1 {
     @Override
     public void c(Object obj) {
         de0 listener = (de0) obj;
-        int i = rn2.T;
-        ol0 owner = ((to2) target).a;
         listener.x(kind);
     }
 
@@ -131,11 +126,10 @@ public final class DispatchHolder implements Factory, ih1 {
         // target provider.
         switch (kind) {
             case 0:
-                Context context = ((ContextProvider) ((Provider) target)).getContext();
+                Context context = ((ContextProvider) target).getContext();
                 return new ContextBoundService(context);
             default:
-                Provider provider = (Provider) target;
-                return provider.get();
+                return ((Provider) target).get();
         }
     }
 }

@@ -7,17 +7,14 @@ import android.view.ViewParent;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
-import com.google.android.gms.internal.ads.a72;
 import com.google.android.gms.internal.ads.a92;
 import com.google.android.gms.internal.ads.b82;
 import com.google.android.gms.internal.ads.b92;
 import com.google.android.gms.internal.ads.c22;
 import com.google.android.gms.internal.ads.c72;
 import com.google.android.gms.internal.ads.d42;
-import com.google.android.gms.internal.ads.d82;
 import com.google.android.gms.internal.ads.db2;
 import com.google.android.gms.internal.ads.dj;
-import com.google.android.gms.internal.ads.e72;
 import com.google.android.gms.internal.ads.en0;
 import com.google.android.gms.internal.ads.f72;
 import com.google.android.gms.internal.ads.g62;
@@ -47,7 +44,6 @@ import com.google.android.gms.internal.ads.s6;
 import com.google.android.gms.internal.ads.sa2;
 import com.google.android.gms.internal.ads.tt2;
 import com.google.android.gms.internal.ads.u22;
-import com.google.android.gms.internal.ads.ua0;
 import com.google.android.gms.internal.ads.v42;
 import com.google.android.gms.internal.ads.y62;
 import com.google.android.gms.internal.ads.zb2;
@@ -108,7 +104,6 @@ public class KeysetUtils implements com.google.android.gms.internal.ads.p1_2, hp
             listenableFutureCompleter.tag = "Deferred.asListenableFuture";
         } catch (Exception e) {
             ResolvableFuture state = listenableFuture.delegate;
-            state.getClass();
             ResolvableFuture.FailureResult failure = new ResolvableFuture.FailureResult(e);
             // Fails the future only if it is still unresolved; completion is triggered only by the
             // thread that wins the CAS.
@@ -125,7 +120,7 @@ public class KeysetUtils implements com.google.android.gms.internal.ads.p1_2, hp
 
         // Each builder step is rejected once build() has emptied the entry list; the checks mirror
         // that rule per call.
-        if (((ArrayList<i92>) builder.h) == null) {
+        if (builder.h == null) {
             throw new IllegalStateException("setAnnotations cannot be called after build()");
         }
         builder.i = manager.d;
@@ -171,7 +166,7 @@ public class KeysetUtils implements com.google.android.gms.internal.ads.p1_2, hp
         // Without a primary key the primary id stays unset on the builder.
         if (primary != null) {
 
-            if (((ArrayList<i92>) builder.h) == null) {
+            if (builder.h == null) {
                 throw new IllegalStateException("setPrimaryKeyId cannot be called after build()");
             }
             builder.j = primary.d;
@@ -188,7 +183,6 @@ public class KeysetUtils implements com.google.android.gms.internal.ads.p1_2, hp
     @Override
     public n72 d(com.google.android.gms.internal.ads.c1_2 format) throws GeneralSecurityException {
         d42 keyFormat = (d42) format;
-        a72 serialization = i42.a;
         je2 keyBuilder = sa2.G();
         byte[] keyBytes = keyFormat.J.i();
         kd2 byteString = md2.B(keyBytes, 0, keyBytes.length);
@@ -203,7 +197,6 @@ public class KeysetUtils implements com.google.android.gms.internal.ads.p1_2, hp
 
     @Override
     public l22 f(o72 tinkProtoParametersFormat) throws GeneralSecurityException {
-        a72 serialization = v42.a;
         String typeUrl = tinkProtoParametersFormat.b.M();
         String format = "type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey";
         // Only the KMS envelope type URL is accepted; the message quotes the rejected URL.
@@ -223,8 +216,7 @@ public class KeysetUtils implements com.google.android.gms.internal.ads.p1_2, hp
 
     @Override
     public o72 i(u22 parameters) throws GeneralSecurityException {
-        g82 aesCmacParameters = (g82) (Object) parameters;
-        a72 serialization = a92.a_5;
+        g82 aesCmacParameters = (g82) parameters;
         gb2 protoParameters = hb2.F();
         protoParameters.p("type.googleapis.com/google.crypto.tink.AesCmacKey");
 
@@ -253,7 +245,6 @@ public class KeysetUtils implements com.google.android.gms.internal.ads.p1_2, hp
     @Override
     public Object d_5(com.google.android.gms.internal.ads.c1_2 keyFormat) throws GeneralSecurityException {
         b82 keyFormat0 = (b82) keyFormat;
-        e72 format0 = d82.a;
         // Only 32-byte AES-CMAC keys are accepted.
         if (keyFormat0.I.a != 32) {
             throw new GeneralSecurityException("AesCmacKey size wrong, must be 32 bytes");
@@ -268,15 +259,12 @@ public class KeysetUtils implements com.google.android.gms.internal.ads.p1_2, hp
 
     @Override
     public Object c_4(Object throwable) {
-        Exception exception = (Exception) throwable;
         // Every exception maps to an empty string.
         return "";
     }
 
     @Override
     public com.google.android.gms.internal.ads.l1_2[] a(Uri uri, Map map) {
-        int flags = com.google.android.gms.internal.ads.o1_2.a;
-        int i2 = ua0.D;
         return new com.google.android.gms.internal.ads.l1_2[]{new r6(), new p5_2()};
     }
 

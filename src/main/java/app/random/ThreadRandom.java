@@ -12,9 +12,9 @@ public final class ThreadRandom extends RandomProvider {
 
     @Override
     public final Random getRandom() {
-        // The storage must already hold a Random; the cast rejects any other type.
-        Object value = storage.get();
+        // The storage must already hold a Random.
+        Random value = storage.get();
         Intrinsics.checkNotNullExpressionValue(value, "implStorage.get()");
-        return (Random)value;
+        return value;
     }
 }

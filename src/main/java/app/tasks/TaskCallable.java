@@ -30,10 +30,6 @@ public final class TaskCallable implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        int mode = this.mode;
-        Object third = this.third;
-        Object second = this.second;
-        Object first = this.first;
         switch (mode) {
             case 0:
                 ClickSignalProvider clickSignalProvider = (ClickSignalProvider) first;

@@ -19,7 +19,6 @@ import com.google.android.gms.internal.ads.d12;
 import com.google.android.gms.internal.ads.gw0;
 import com.google.android.gms.internal.ads.je2;
 import com.google.android.gms.internal.ads.jx;
-import com.google.android.gms.internal.ads.kd2;
 import com.google.android.gms.internal.ads.ld2;
 import com.google.android.gms.internal.ads.lk2;
 import com.google.android.gms.internal.ads.md2;
@@ -30,7 +29,6 @@ import com.google.android.gms.internal.ads.tj2;
 import com.google.android.gms.internal.ads.tv2;
 import com.google.android.gms.internal.ads.ty;
 import com.google.android.gms.internal.ads.v50;
-import com.google.android.gms.internal.ads.xy;
 import com.google.android.gms.internal.ads.z51;
 
 import f3.e1_2;
@@ -91,7 +89,6 @@ public final class TaskRunnable implements Runnable {
                 {
                     f1_2 coordinator = (f1_2) this.second;
                     y3.l_2 response = (y3.l_2) this.first;
-                    x3.b_2 clientBuilder = f1_2.o;
                     d3.b_2 result = response.i;
                     // The outer connection result has to succeed before the resolve response is
                     // read. Any failure is passed straight to the callback.
@@ -107,7 +104,6 @@ public final class TaskRunnable implements Runnable {
                             if (binder == null) {
                                 accessor = null;
                             } else {
-                                int stubValue = g3.h.a_2.h;
                                 IInterface local = binder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
                                 // An in-process IAccountAccessor is used directly; otherwise the
                                 // binder is wrapped in a proxy.
@@ -132,10 +128,8 @@ public final class TaskRunnable implements Runnable {
                                 client.b(new d3.b_2(4));
                             }
                         } else {
-                            String description = String.valueOf(result);
-                            Exception trace = new Exception();
-                            Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: ".concat(description),
-                                    trace);
+                            Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: ".concat(String.valueOf(result)),
+                                    new Exception());
                             ((v0_2) coordinator.n).b(result);
                         }
                     } else {
@@ -157,7 +151,6 @@ public final class TaskRunnable implements Runnable {
                 {
                     v50 reporter = (v50) this.first;
                     Bitmap bitmap = (Bitmap) this.second;
-                    kd2 emptyValue = md2.i;
                     ld2 output = new ld2();
                     // For PNG the quality argument is ignored, so 0 does not lose data.
                     bitmap.compress(Bitmap.CompressFormat.PNG, 0, output);
@@ -201,7 +194,7 @@ public final class TaskRunnable implements Runnable {
                         }
                         // Adapters are initialized only when the reference read here holds a
                         // value.
-                        if ((xy) ((AtomicReference) initializer.j.a.j).get() != null) {
+                        if (((AtomicReference) initializer.j.a.j).get() != null) {
                             // Collect, per adapter class, the parameters of every configuration naming it.
                             HashMap<String, List<String>> adapterParameters = new HashMap<>();
                             Iterator iterator = adapterStatuses.values().iterator();

@@ -32,8 +32,6 @@ public final class TransformFunction implements o02 {
 
     @Override
     public final f4.a_2 c(Object input) throws n81 {
-        int mode = this.mode;
-        Object source = this.source;
         switch (mode) {
             case 0:
                 // Runs the named engine function on the given URI and applies ClickUrlTransform on
@@ -53,13 +51,11 @@ public final class TransformFunction implements o02 {
             default:
                 n21 service = (n21) source;
                 g30 request = (g30) input;
-                String str = request.m;
-                r1_2 util = j2.t.A.c;
                 h12 executor = service.b;
                 b02 future;
                 // When r1_2.c matches the request string, the remote path is skipped. The future
                 // fails at once with c21 and goes straight to the fallback below.
-                if (r1_2.c(str)) {
+                if (r1_2.c(request.m)) {
                     future = new c12(new c21("Ads service proxy force local"));
                 } else {
                     // The remote call runs on service.a, and an ExecutionException is mapped by

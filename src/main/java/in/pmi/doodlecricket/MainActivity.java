@@ -40,7 +40,7 @@ public class MainActivity extends AppCompatActivity {
     private static final String ONESIGNAL_APP_ID = "YOUR_ONESIGNAL_APP_ID";
 
     private final String TAG = MainActivity.class.getSimpleName();
-    private com.google.android.gms.ads.AdView mAdView;
+    private AdView mAdView;
     private Handler pauseHandle;
     private AdView adView;
     /**
@@ -202,7 +202,7 @@ public class MainActivity extends AppCompatActivity {
 
     public void onSound(View view) {
         // Looked up on every tap, not cached.
-        soundButton = (ImageButton) findViewById(R.id.sound);
+        soundButton = findViewById(R.id.sound);
         // These calls change the device-wide stream volumes, not only this app's. When muting, the
         // alarm stream is silenced as well as music; unmuting gives it back its volume.
         if(isPlay){

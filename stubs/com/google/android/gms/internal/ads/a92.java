@@ -2,8 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public final class a92 {
-    public static final a72 a_5 = new a72();
-
     /** The variant of an output prefix type: its name. */
     public static String a(ac2 prefix) {
         return prefix.name();

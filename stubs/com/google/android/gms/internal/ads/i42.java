@@ -2,8 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public final class i42 {
-    public static final a72 a = new a72();
-
     public static String a(ac2 prefix) {
         return a92.a(prefix);
     }

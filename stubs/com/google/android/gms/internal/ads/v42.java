@@ -2,8 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public final class v42 extends l22 {
-    public static final a72 a = new a72();
-
     public final String kekUri;
 
     public v42(String kekUri) {

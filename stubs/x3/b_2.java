@@ -1,5 +1,0 @@
-// Stand-in for the sign-in client builder.
-package x3;
-
-public class b_2 {
-}
