@@ -8,8 +8,6 @@ import inject.Components;
  * A named app instance with its options and components; usable until it is deleted.
  */
 public final class AppInstance {
-    public static final Object LOCK = new Object();
-
     public final String name;
     public final Options options;
     public final Components components;

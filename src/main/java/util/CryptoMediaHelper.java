@@ -190,8 +190,8 @@ public class CryptoMediaHelper implements h7, vr2, InstanceProvider, hp0, Object
      * fragmentation matches the caller's expectation. Otherwise it returns the reason for
      * rejection.
      */
-    public static g2_2 parseBoxes(m1_2 playerEmsgHandler$EmsgData, boolean fragmented, boolean acceptHeic) {
-        long length = playerEmsgHandler$EmsgData.i();
+    public static g2_2 parseBoxes(m1_2 input, boolean fragmented, boolean acceptHeic) {
+        long length = input.i();
         // An unknown length (-1) or one over 4096 limits the search to 4096 bytes. A known length
         // of 1000 searches all 1000 bytes.
         long searchLimit = (length == -1 || length > 4096) ? 4096 : length;
@@ -202,7 +202,7 @@ public class CryptoMediaHelper implements h7, vr2, InstanceProvider, hp0, Object
         boolean foundGoodFileType = false;
         while (bytesSearched < bytesToSearch) {
             buffer.f(8);
-            if (!playerEmsgHandler$EmsgData.E(buffer.a, 0, 8, true)) {
+            if (!input.E(buffer.a, 0, 8, true)) {
                 break;
             }
             long atomSize = buffer.B();
@@ -210,18 +210,18 @@ public class CryptoMediaHelper implements h7, vr2, InstanceProvider, hp0, Object
             int headerSize = 8;
             if (atomSize == 1) {
                 // 64-bit size follows the type
-                playerEmsgHandler$EmsgData.B(buffer.a, 8, 8);
+                input.B(buffer.a, 8, 8);
                 buffer.h(16);
                 atomSize = buffer.A();
                 headerSize = 16;
             } else if (atomSize == 0) {
                 // box extends to the end of the input
-                long inputLength = playerEmsgHandler$EmsgData.i();
+                long inputLength = input.i();
                 if (inputLength != -1) {
                     // Size 0 with a known length: the box runs to the end. The 8 header bytes
                     // already read are added back. With an input of 500 bytes and the position at
                     // 108, the size is 500 - 108 + 8 = 400.
-                    atomSize = (inputLength - playerEmsgHandler$EmsgData.e()) + 8;
+                    atomSize = (inputLength - input.e()) + 8;
                 }
             }
             // A size smaller than its own header cannot be parsed, so sniffing stops with j6.
@@ -254,7 +254,7 @@ public class CryptoMediaHelper implements h7, vr2, InstanceProvider, hp0, Object
                         return new j6();
                     }
                     buffer.f(atomDataSize);
-                    playerEmsgHandler$EmsgData.B(buffer.a, 0, atomDataSize);
+                    input.B(buffer.a, 0, atomDataSize);
                     foundGoodFileType |= isKnownBoxType(buffer.p(), acceptHeic);
                     buffer.j(4);
                     // The bytes left after the major brand and the 4-byte minor version are
@@ -287,7 +287,7 @@ public class CryptoMediaHelper implements h7, vr2, InstanceProvider, hp0, Object
                     }
                 } else {
                     if (atomDataSize != 0) {
-                        playerEmsgHandler$EmsgData.x(atomDataSize);
+                        input.x(atomDataSize);
                     }
                     // Any later non-moov box resets the flag. Only a moof or mvex box met before
                     // the loop ends leaves it set.
@@ -333,7 +333,7 @@ public class CryptoMediaHelper implements h7, vr2, InstanceProvider, hp0, Object
     }
 
     @Override
-    public long a(m1_2 playerEmsgHandler$EmsgData) {
+    public long a(m1_2 input) {
         return -1;
     }
 
@@ -496,9 +496,9 @@ public class CryptoMediaHelper implements h7, vr2, InstanceProvider, hp0, Object
      * Maps each listed code to a fixed rate; codes 6 and 18 share one rate. Any code not listed
      * throws IllegalArgumentException.
      */
-    public static int getMaxBitrate(int videoSize) {
+    public static int getMaxBitrate(int encoding) {
         int rate;
-        switch (videoSize) {
+        switch (encoding) {
             case 5:
                 rate = 80000;
                 break;

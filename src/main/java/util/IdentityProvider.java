@@ -19,27 +19,21 @@ public final class IdentityProvider implements Provider {
    */
   @Override
   public final Object get() {
-    Object obj = AppInstance.LOCK;
-
     StringBuilder b = new StringBuilder();
 
-    AppInstance c = owner;
+    owner.ensureActive();
 
-    c.ensureActive();
+    byte[] id = owner.name.getBytes(Charset.defaultCharset());
+    String storageName = b.append(id != null ? Base64.encodeToString(id, Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP) : null).append("+").toString();
 
-    // flags 11: URL-safe, no padding, no line wrap
-    byte[] id = c.name.getBytes(Charset.defaultCharset());
-    String s1 = b.append(id != null ? Base64.encodeToString(id, 11) : null).append("+").toString();
-
-    c.ensureActive();
+    owner.ensureActive();
     // The app id half follows the "+" separator with the same encoding flags.
-    s1 += (id = c.options.appId.getBytes(Charset.defaultCharset())) != null ? Base64.encodeToString(id, 11) : null;
+    storageName += (id = owner.options.appId.getBytes(Charset.defaultCharset())) != null ? Base64.encodeToString(id, Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP) : null;
 
-    Publisher x = (Publisher) c.components.get(Publisher.class);
-    Context y = context;
+    Publisher publisher = (Publisher) owner.components.get(Publisher.class);
 
     // The Publisher comes from the owner's components, looked up by its class.
-    return new ConfigStorage(y, s1, x);
+    return new ConfigStorage(context, storageName, publisher);
   }
 
   public IdentityProvider(AppInstance owner, Context context) {

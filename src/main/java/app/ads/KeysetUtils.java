@@ -154,11 +154,11 @@ public class KeysetUtils implements com.google.android.gms.internal.ads.p1_2, hp
 
                 String outputPrefixType = entry.c.name();
 
-                final ArrayList<i92> entries2 = (ArrayList<i92>) builder.h;
-                if (entries2 == null) {
+                final ArrayList<i92> entries = (ArrayList<i92>) builder.h;
+                if (entries == null) {
                     throw new IllegalStateException("addEntry cannot be called after build()");
                 }
-                entries2.add(new i92(status, entry.d, typeUrl, outputPrefixType));
+                entries.add(new i92(status, entry.d, typeUrl, outputPrefixType));
             }
         }
 
@@ -198,20 +198,20 @@ public class KeysetUtils implements com.google.android.gms.internal.ads.p1_2, hp
     @Override
     public l22 f(o72 tinkProtoParametersFormat) throws GeneralSecurityException {
         String typeUrl = tinkProtoParametersFormat.b.M();
-        String format = "type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey";
+        String kmsTypeUrl = "type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey";
         // Only the KMS envelope type URL is accepted; the message quotes the rejected URL.
-        if (!typeUrl.equals(format)) {
+        if (!typeUrl.equals(kmsTypeUrl)) {
             throw new IllegalArgumentException("Wrong type URL in call to LegacyKmsEnvelopeAeadProtoSerialization.parseParameters: ".concat(String.valueOf(tinkProtoParametersFormat.b.M())));
         }
 
         hb2 protoParameters = tinkProtoParametersFormat.b;
-        zb2 format0;
+        zb2 keyFormat;
         try {
-            format0 = zb2.J(protoParameters.L(), zd2.c);
+            keyFormat = zb2.J(protoParameters.L(), zd2.c);
         } catch (ze2 e) {
             throw new GeneralSecurityException("Parsing KmsEnvelopeAeadKeyFormat failed: ", e);
         }
-        return v42.a(format0);
+        return v42.a(keyFormat);
     }
 
     @Override
@@ -244,9 +244,9 @@ public class KeysetUtils implements com.google.android.gms.internal.ads.p1_2, hp
 
     @Override
     public Object d_5(com.google.android.gms.internal.ads.c1_2 keyFormat) throws GeneralSecurityException {
-        b82 keyFormat0 = (b82) keyFormat;
+        b82 aesCmacKeyFormat = (b82) keyFormat;
         // Only 32-byte AES-CMAC keys are accepted.
-        if (keyFormat0.I.a != 32) {
+        if (aesCmacKeyFormat.I.a != 32) {
             throw new GeneralSecurityException("AesCmacKey size wrong, must be 32 bytes");
         }
         return new b92();
@@ -318,7 +318,7 @@ public class KeysetUtils implements com.google.android.gms.internal.ads.p1_2, hp
             int codePoint = ((first & 7) << 18) | ((second & 63) << 12) | ((third & 63) << 6) | (fourth & 63);
             // Split the code point into a high and a low surrogate.
             out[offset] = (char) ((codePoint >>> 10) + 55232);
-            out[offset + 1] = (char) ((codePoint & 0x3ff) + 56320);
+            out[offset + 1] = (char) ((codePoint & 0x3ff) + Character.MIN_LOW_SURROGATE);
         } else {
             throw ze2.b();
         }

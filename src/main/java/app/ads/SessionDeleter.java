@@ -8,30 +8,28 @@ public final class SessionDeleter implements SessionCallable {
 
     @Override
     public final Object call() {
-        SessionManager deleter = manager;
-        int sessionId = this.sessionId;
-        SessionRecord resourceSet = deleter.getSession(sessionId);
-        SessionState state = resourceSet.state;
+        SessionRecord session = manager.getSession(sessionId);
+        SessionState state = session.state;
         // Only statuses 4, 5 and 6 count as terminal; any other status throws and nothing is
         // deleted.
         switch (state.status) {
             case 5:
             case 6:
             case 4:
-                PackStorage resources = deleter.storage;
-                int index = resourceSet.index;
-                long sessionNumber = state.version;
-                String suffix = state.label;
+                PackStorage storage = manager.storage;
+                int index = session.index;
+                long version = state.version;
+                String label = state.label;
                 // The working directory is removed for every terminal status.
-                if (resources.getWorkingDirectory(index, sessionNumber, suffix).exists()) {
-                    File directory = resources.getWorkingDirectory(index, sessionNumber, suffix);
+                if (storage.getWorkingDirectory(index, version, label).exists()) {
+                    File directory = storage.getWorkingDirectory(index, version, label);
                     PackStorage.deleteRecursively(directory);
                 }
                 int status = state.status;
                 // The output directory is removed only for statuses 5 and 6; status 4 keeps its
                 // output.
-                if ((status == 5 || status == 6) && resources.getOutputDirectory(index, sessionNumber, suffix).exists()) {
-                    File directory = resources.getOutputDirectory(index, sessionNumber, suffix);
+                if ((status == 5 || status == 6) && storage.getOutputDirectory(index, version, label).exists()) {
+                    File directory = storage.getOutputDirectory(index, version, label);
                     PackStorage.deleteRecursively(directory);
                 }
                 return null;
@@ -40,8 +38,8 @@ public final class SessionDeleter implements SessionCallable {
         }
     }
 
-    public SessionDeleter(SessionManager manager, int i) {
+    public SessionDeleter(SessionManager manager, int sessionId) {
         this.manager = manager;
-        this.sessionId = i;
+        this.sessionId = sessionId;
     }
 }

@@ -74,8 +74,8 @@ public final class AppInitializer {
                         }
                     }
                 }
-                for (Class<?> component1 : mDiscovered) {
-                    initializeComponent(component1,initializing);
+                for (Class<?> discovered : mDiscovered) {
+                    initializeComponent(discovered,initializing);
                 }
             } catch (ClassNotFoundException exception) {
                 throw new StartupException(exception);

@@ -35,7 +35,7 @@ import f3.e1_2;
 import f3.f1_2;
 import f3.v0_2;
 
-import availability.b1_2;
+import availability.AccountAccessorProxy;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -107,7 +107,7 @@ public final class TaskRunnable implements Runnable {
                                 IInterface local = binder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
                                 // An in-process IAccountAccessor is used directly; otherwise the
                                 // binder is wrapped in a proxy.
-                                accessor = local instanceof g3.h ? (g3.h) local : new b1_2(binder);
+                                accessor = local instanceof g3.h ? (g3.h) local : new AccountAccessorProxy(binder);
                             }
                             v0_2 client = (v0_2) callback;
                             Set<Scope> scopes;

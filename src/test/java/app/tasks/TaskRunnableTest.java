@@ -47,7 +47,7 @@ public class TaskRunnableTest {
         Set<Scope> scopes = Set.of(new Scope("email"));
         Binder binder = new Binder();
         v0_2 client = signIn(scopes, false, OK, binder, OK);
-        assertSame(binder, ((availability.b1_2) client.c).asBinder());
+        assertSame(binder, ((availability.AccountAccessorProxy) client.c).asBinder());
         assertSame(scopes, client.d);
         assertNull(client.a.accessor);
 

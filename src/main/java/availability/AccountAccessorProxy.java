@@ -5,10 +5,10 @@ import android.os.IBinder;
 /**
  * Proxy for an account accessor in another process: carries its binder.
  */
-public final class b1_2 implements g3.h {
+public final class AccountAccessorProxy implements g3.h {
     private final IBinder binder;
 
-    public b1_2(IBinder binder) {
+    public AccountAccessorProxy(IBinder binder) {
         this.binder = binder;
     }
 
