@@ -263,10 +263,10 @@ public final class TaskRunnable implements Runnable {
                 {
                     tv2 extractor = (tv2) this.first;
                     c2_2 seekMap = (c2_2) this.second;
-                    // When v is set, the given seek map is replaced by b2_2 built from the minimum
-                    // long value and 0.
+                    // When v is set, the given seek map is replaced by b2_2 built from
+                    // Long.MIN_VALUE + 1 and 0.
                     extractor.C = extractor.v == null ? seekMap : new b2_2(-9223372036854775807L, 0L);
-                    // The minimum long value marks an unknown duration. When the seek map has none
+                    // Long.MIN_VALUE + 1 marks an unknown duration. When the seek map has none
                     // but D is already known, the map is wrapped in pv2.
                     if (seekMap.a() == -9223372036854775807L && extractor.D != -9223372036854775807L) {
                         extractor.C = new pv2(extractor, extractor.C);
